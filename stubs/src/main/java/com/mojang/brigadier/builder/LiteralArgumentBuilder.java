@@ -1,0 +1,8 @@
+// Stand-in for the command library's LiteralArgumentBuilder: a command word and its argument.
+package com.mojang.brigadier.builder;
+
+public record LiteralArgumentBuilder<S>(String literal, RequiredArgumentBuilder<S, ?> child) {
+    public LiteralArgumentBuilder<S> then(RequiredArgumentBuilder<S, ?> child) {
+        return new LiteralArgumentBuilder<>(literal, child);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's GuiGraphics: prints each text with its position.
+package net.minecraft.client.gui;
+
+public class GuiGraphics {
+    public void m_280137_(Font font, String text, int x, int y, int color) {
+        System.out.println("  (" + x + ", " + y + ") " + text);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's Component: a text.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+}
