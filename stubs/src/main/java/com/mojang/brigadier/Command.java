@@ -1,4 +1,4 @@
-// Stand-in for the command library's Command.
+// Stand-in for the command library.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

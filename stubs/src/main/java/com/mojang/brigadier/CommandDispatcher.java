@@ -1,4 +1,4 @@
-// Stand-in for the command library's CommandDispatcher: parses typed lines and runs their commands.
+// Stand-in for the command library: parses typed lines and runs their commands.
 package com.mojang.brigadier;
 
 import java.text.ParsePosition;
@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -19,18 +18,15 @@ public class CommandDispatcher<S> {
 
     public int execute(String line, S source) throws CommandSyntaxException {
         String word = line.split(" ", 2)[0];
-        LiteralArgumentBuilder<S> literal = literals.get(word);
-        if (literal == null) {
-            throw new CommandSyntaxException("Unknown command: " + word);
-        }
-        RequiredArgumentBuilder<S, ?> argument = literal.child();
+        var literal = literals.get(word);
         ParsePosition pos = new ParsePosition(word.length() + 1);
-        if (pos.getIndex() >= line.length()) {
-            throw new CommandSyntaxException("Missing argument: " + argument.name());
+        if (literal == null || pos.getIndex() >= line.length()) {
+            throw new CommandSyntaxException((literal == null ? "Unknown command: " : "Missing argument: ") + line);
         }
+        var argument = literal.child();
         Object value = argument.type().parse(line, pos);
         if (pos.getIndex() < line.length()) {
-            throw new CommandSyntaxException("Unexpected argument: " + line.substring(pos.getIndex()));
+            throw new CommandSyntaxException("Unexpected argument: " + line.substring(pos.getIndex()).trim());
         }
         return argument.command().run(new CommandContext<>(source, Map.of(argument.name(), value)));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's client.
+// Stand-in for the game.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

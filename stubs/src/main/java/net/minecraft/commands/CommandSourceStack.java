@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandSourceStack: a player, or null for the console.
+// Stand-in for the game.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

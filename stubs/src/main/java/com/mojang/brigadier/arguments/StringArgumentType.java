@@ -1,4 +1,4 @@
-// Stand-in for the command library's StringArgumentType: a plain word or a double-quoted phrase.
+// Stand-in for the command library.
 package com.mojang.brigadier.arguments;
 
 import java.text.ParsePosition;
@@ -15,7 +15,6 @@ public class StringArgumentType {
         return context.getArgument(name, String.class);
     }
 
-    // Reads one value from the line at pos and moves pos past it.
     public String parse(String line, ParsePosition pos) throws CommandSyntaxException {
         int i = pos.getIndex();
         if (line.charAt(i) != '"') {
@@ -24,14 +23,13 @@ public class StringArgumentType {
             return line.substring(i, pos.getIndex());
         }
         StringBuilder value = new StringBuilder();
-        while (++i < line.length()) {
-            char c = line.charAt(i);
-            if (c == '"') {
-                pos.setIndex(i + 1);
-                return value.toString();
-            }
-            value.append(c == '\\' && i + 1 < line.length() ? line.charAt(++i) : c);
+        while (++i < line.length() && line.charAt(i) != '"') {
+            value.append(line.charAt(i) == '\\' && i + 1 < line.length() ? line.charAt(++i) : line.charAt(i));
         }
-        throw new CommandSyntaxException("Unclosed quoted string");
+        if (i >= line.length()) {
+            throw new CommandSyntaxException("Unclosed quoted string");
+        }
+        pos.setIndex(i + 1);
+        return value.toString();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the command library's LiteralArgumentBuilder: a command word and its argument.
+// Stand-in for the command library.
 package com.mojang.brigadier.builder;
 
 public record LiteralArgumentBuilder<S>(String literal, RequiredArgumentBuilder<S, ?> child) {

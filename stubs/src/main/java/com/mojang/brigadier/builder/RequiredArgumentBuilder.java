@@ -1,4 +1,4 @@
-// Stand-in for the command library's RequiredArgumentBuilder.
+// Stand-in for the command library.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

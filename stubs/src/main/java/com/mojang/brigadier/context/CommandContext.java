@@ -1,4 +1,4 @@
-// Stand-in for the command library's CommandContext: the source and the parsed values by name.
+// Stand-in for the command library.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

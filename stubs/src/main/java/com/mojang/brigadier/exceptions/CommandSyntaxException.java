@@ -1,4 +1,4 @@
-// Stand-in for the command library's CommandSyntaxException.
+// Stand-in for the command library.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Font.
+// Stand-in for the game.
 package net.minecraft.client.gui;
 
 public class Font {

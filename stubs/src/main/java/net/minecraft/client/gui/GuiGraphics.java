@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics: prints each text with its position.
+// Stand-in for the game.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

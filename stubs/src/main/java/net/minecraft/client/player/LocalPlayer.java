@@ -1,4 +1,4 @@
-// Stand-in for the game's LocalPlayer, the client's player.
+// Stand-in for the game.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.Entity;

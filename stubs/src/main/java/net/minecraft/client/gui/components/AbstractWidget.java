@@ -1,8 +1,5 @@
-// Stand-in for the game's AbstractWidget, drawn as its toString.
+// Stand-in for the game: a widget is drawn as its toString.
 package net.minecraft.client.gui.components;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
 
 public class AbstractWidget {
     public int x, y;
@@ -14,9 +11,5 @@ public class AbstractWidget {
 
     public void click() {
         focused = true;
-    }
-
-    public void draw(GuiGraphics graphics, Font font) {
-        graphics.m_280137_(font, (focused ? "> " : "") + this, x, y, 0xFFFFFF);
     }
 }

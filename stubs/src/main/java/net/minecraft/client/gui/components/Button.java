@@ -1,19 +1,17 @@
-// Stand-in for the game's Button, serving as its own builder.
+// Stand-in for the game.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-    private final Component label;
-    private final OnPress onPress;
-
-    private Button(Component label, OnPress onPress) {
-        this.label = label;
-        this.onPress = onPress;
-    }
+    private Component label;
+    private OnPress onPress;
 
     public static Button m_253074_(Component label, OnPress onPress) {
-        return new Button(label, onPress);
+        Button button = new Button();
+        button.label = label;
+        button.onPress = onPress;
+        return button;
     }
 
     public Button m_252794_(int x, int y) {

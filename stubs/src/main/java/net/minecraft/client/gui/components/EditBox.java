@@ -1,4 +1,4 @@
-// Stand-in for the game's EditBox, drawn as [value].
+// Stand-in for the game.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen.
+// Stand-in for the game.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class Screen {
     }
 
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
-        widgets.forEach(widget -> widget.draw(graphics, f_96547_));
+        widgets.forEach(widget -> graphics.m_280137_(f_96547_, (widget.focused ? "> " : "") + widget, widget.x, widget.y, 0xFFFFFF));
     }
 
     public boolean m_7043_() {
