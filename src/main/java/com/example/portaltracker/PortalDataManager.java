@@ -1,8 +1,8 @@
 package com.example.portaltracker;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,13 +28,13 @@ public class PortalDataManager {
      * Keyed first by entity UUID, then by portal name; names are case-sensitive and unique per
      * owner.
      */
-    private static final Map<UUID, Map<String, PortalData>> portalsByOwner = new HashMap<>();
+    private static final Map<UUID, Map<String, PortalData>> portalsByOwner = new ConcurrentHashMap<>();
 
     /**
      * Creates an empty map on first lookup, so even read-only calls leave an entry for the owner.
      */
     private static Map<String, PortalData> portalsOf(Entity entity) {
-        return portalsByOwner.computeIfAbsent(entity.m_20148_(), k -> new HashMap<>());
+        return portalsByOwner.computeIfAbsent(entity.m_20148_(), k -> new ConcurrentHashMap<>());
     }
 
     public static void savePortal(Entity entity, String name) {
