@@ -2,7 +2,6 @@ package com.example.portaltracker;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -14,7 +13,7 @@ import net.minecraft.server.level.ServerPlayer;
  */
 public class CommandRegistrar {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("saveportal")
+        dispatcher.register(Commands.m_82127_("saveportal")
                 .then(Commands.m_82129_("name", StringArgumentType.string())
                         .executes(ctx -> {
                             // Fails the command if the source is not a player, so console or
@@ -26,10 +25,10 @@ public class CommandRegistrar {
                             // reported through the chat message.
                             return 1;
                         })
-                )));
+                ));
 
         // Same shape as saveportal; the dimension check happens inside loadPortal, not here.
-        dispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("loadportal")
+        dispatcher.register(Commands.m_82127_("loadportal")
                 .then(Commands.m_82129_("name", StringArgumentType.string())
                         .executes(ctx -> {
                             ServerPlayer player = ctx.getSource().m_81375_();
@@ -37,9 +36,9 @@ public class CommandRegistrar {
                             PortalDataManager.loadPortal(player, name);
                             return 1;
                         })
-                )));
+                ));
 
-        dispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("removeportal")
+        dispatcher.register(Commands.m_82127_("removeportal")
                 .then(Commands.m_82129_("name", StringArgumentType.string())
                         .executes(ctx -> {
                             ServerPlayer player = ctx.getSource().m_81375_();
@@ -47,6 +46,6 @@ public class CommandRegistrar {
                             PortalDataManager.removePortal(player, name);
                             return 1;
                         })
-                )));
+                ));
     }
 }
